@@ -53,7 +53,8 @@ public class PortFilterScreensTest {
 
 	@Test
 	public void addDialogEntersTheFilterOnce() throws IOException {
-		assertEquals(List.of(COLAN, "ILAN (6500 4/7/14/32-Slot/2-Slot SPAP2/7 PKT-OPT)", "CRAFT LAN (6500 14-Slot)"), offeredAids("14-SLOT"));
+		assertEquals(List.of(COLAN, "ILAN (6500 4/7/14/32-Slot/2-Slot SPAP2/7 PKT-OPT)", "CRAFT LAN (6500 14-Slot)"),
+				offeredAids("14-SLOT"));
 		for (int time = 1; time <= 2; time++) {
 			OverPorttableEntDialog dialog = _screen.build_ent_dialog();
 			assertEquals("Dest Start Port: mandatory parameter not entered", dialog._okButton.getToolTipText());
