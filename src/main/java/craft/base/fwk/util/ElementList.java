@@ -8,6 +8,7 @@ import javax.swing.table.DefaultTableModel;
 public class ElementList extends JTable {
 	public ElementList(String... columns) {
 		super(new DefaultTableModel(columns, 0));
+		setDefaultEditor(Object.class, null);
 	}
 
 	public ArrayList<Integer> getSelectedRowIndicies() {
