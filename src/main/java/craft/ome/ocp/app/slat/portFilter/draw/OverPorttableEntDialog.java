@@ -142,7 +142,7 @@ public class OverPorttableEntDialog extends PorttableEntDialog {
 			ArrayList<Aid> aidList = aid_definition.getAidGroup(aid).getAidList();
 			Iterator<Aid> arrList_itr = aidList.iterator();
 			while (arrList_itr.hasNext()) {
-				Aid template = (Aid) arrList_itr.next();
+				Aid template = arrList_itr.next();
 				String description = template.getDescription();
 				if (!aidTemp.contains(description)) {
 					arrList_itr.remove();

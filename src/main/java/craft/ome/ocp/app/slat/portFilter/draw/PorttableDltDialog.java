@@ -98,9 +98,7 @@ public class PorttableDltDialog extends GenericDialog {
 	JTextField deststartport_component = null;
 
 	public String get_aid_String() {
-		String result;
-		result = _aid_component.getText();
-		return result;
+		return _aid_component.getText();
 	}
 
 	public String get_action() {
@@ -281,7 +279,7 @@ public class PorttableDltDialog extends GenericDialog {
 		int rowIndex = (selectedRowIndecies == null) ? -1 : (selectedRowIndecies.get(0));
 
 		if (rowIndex >= 0) {
-			_aid_component.setText((_drawer).get_aid_From_portTable_at_index(rowIndex));
+			_aid_component.setText(_drawer.get_aid_From_portTable_at_index(rowIndex));
 		}
 
 		isCheckValidityOK();
