@@ -137,9 +137,9 @@ public class OverPorttableEntDialog extends PorttableEntDialog {
 		else
 			aidTemp = new ArrayList<String>(Arrays.asList(aidfor2Slot));
 
-		for (int aid = 0; aid < aid_definition.getAidGroupCount(); aid++) {
-			portFilterAidList.add(aid_definition.getAidGroup(aid).getAidList());
-			ArrayList<Aid> aidList = aid_definition.getAidGroup(aid).getAidList();
+		for (int group = 0; group < aid_definition.getAidGroupCount(); group++) {
+			portFilterAidList.add(aid_definition.getAidGroup(group).getAidList());
+			ArrayList<Aid> aidList = aid_definition.getAidGroup(group).getAidList();
 			Iterator<Aid> arrList_itr = aidList.iterator();
 			while (arrList_itr.hasNext()) {
 				Aid template = arrList_itr.next();
@@ -148,7 +148,7 @@ public class OverPorttableEntDialog extends PorttableEntDialog {
 					arrList_itr.remove();
 				}
 			}
-			aid_definition.getAidGroup(aid).SetAid(aidList);
+			aid_definition.getAidGroup(group).SetAid(aidList);
 		}
 
 		// Create AID
@@ -158,8 +158,8 @@ public class OverPorttableEntDialog extends PorttableEntDialog {
 		_aid_component.setVisibleBorder();
 
 		/* add Aid back in */
-		for (int aid = 0; aid < aid_definition.getAidGroupCount(); aid++) {
-			aid_definition.getAidGroup(aid).SetAid(portFilterAidList.get(aid));
+		for (int group = 0; group < aid_definition.getAidGroupCount(); group++) {
+			aid_definition.getAidGroup(group).SetAid(portFilterAidList.get(group));
 		}
 	}
 
